@@ -1,0 +1,29 @@
+package com.obsatro.sdk.common.time
+
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class DateParserTest {
+    // 2020-01-01T09:00:00Z
+    private val nineUtc = Date(1_577_869_200_000L)
+
+    @Test
+    fun utcDatesAreParsedAndFormattedBack() {
+        assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00Z"))
+        assertEquals("2020-01-01T09:00:00Z", DateParser.parseRfc3339DateToString(nineUtc))
+    }
+
+    @Test
+    fun fractionalSecondsAreParsed() {
+        // The six fraction digits are read as a count of milliseconds.
+        assertEquals(Date(nineUtc.time + 250), DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00.000250Z"))
+        assertEquals(Date(nineUtc.time + 250), DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00.000250+02:00"))
+    }
+
+    @Test
+    fun offsetsDecideTheInstant() {
+        assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00+02:00"))
+        assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T04:00:00-05:00"))
+    }
+}
