@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("MultiLineString")
-data class MultiLineStringJsonModel(
+internal data class MultiLineStringJsonModel(
     val coordinates: ArrayList<ArrayList<GeoJsonPositionJsonModel>>,
     @SerialName("bbox")
     override val boundingBox: BoundingBoxJsonModel? = null,

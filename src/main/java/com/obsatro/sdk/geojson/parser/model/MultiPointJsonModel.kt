@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("MultiPoint")
-data class MultiPointJsonModel(
+internal data class MultiPointJsonModel(
     val coordinates: ArrayList<GeoJsonPositionJsonModel>,
     @SerialName("bbox")
     override val boundingBox: BoundingBoxJsonModel? = null

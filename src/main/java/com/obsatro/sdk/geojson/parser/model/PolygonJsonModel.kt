@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("Polygon")
-public data class PolygonJsonModel(
+internal data class PolygonJsonModel(
     @SerialName("coordinates") public val coordinates: ArrayList<ArrayList<GeoJsonPositionJsonModel>>,
     @SerialName("bbox") override val boundingBox: BoundingBoxJsonModel? = null,
 ) : GeometryJsonModel, GeoJsonObjectJsonModel
