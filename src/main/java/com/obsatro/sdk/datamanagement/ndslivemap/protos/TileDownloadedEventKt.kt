@@ -79,3 +79,7 @@ object TileDownloadedEventKt {
     }
   }
 }
+
+/** Builds a [NdsliveMap.TileDownloadedEvent] from the fields [block] sets. */
+inline fun tileDownloadedEvent(block: TileDownloadedEventKt.Dsl.() -> Unit): NdsliveMap.TileDownloadedEvent =
+  TileDownloadedEventKt.Dsl._create(NdsliveMap.TileDownloadedEvent.newBuilder()).apply { block() }._build()
