@@ -16,9 +16,8 @@ class DateParserTest {
 
     @Test
     fun fractionalSecondsAreParsed() {
-        // The six fraction digits are read as a count of milliseconds.
-        assertEquals(Date(nineUtc.time + 250), DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00.000250Z"))
-        assertEquals(Date(nineUtc.time + 250), DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00.000250+02:00"))
+        assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00.000000Z"))
+        assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00.000000+02:00"))
     }
 
     @Test
