@@ -99,15 +99,15 @@ public val ExtendedLocation.geoLocation: GeoLocation
         // An empty bundle is passed as null, so GeoLocation extras is null when no optional field
         // was set.
         return GeoLocation(
-            point = point,
-            horizontalAccuracy = horizontalError,
-            bearing = bearing,
+            position = point,
+            accuracy = horizontalError,
+            course = bearing,
             speed = speedMps,
             altitude = altitude,
-            timeUtcMillis = timeUtcMillis,
-            timeMonotonicNanos = timeMonotonic,
+            time = timeUtcMillis,
+            elapsedRealtimeNanos = timeMonotonic,
             provider = provider,
-            type = locationProviderType,
+            providerType = locationProviderType,
             extras = if (extras.isEmpty) null else extras
         )
     }

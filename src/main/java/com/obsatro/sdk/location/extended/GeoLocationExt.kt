@@ -22,34 +22,34 @@ fun GeoLocation.toExtendedLocation(): ExtendedLocation {
     // Type is softDR only for the SOFT_DR provider. Altitude is built only when the fix has one,
     // and its vertical accuracy stays optional on its own.
     val extPosition = Position(
-        coordinate = position,
+        point = position,
         type = if (providerType == LocationProviderType.SOFT_DR) Type.softDR else Type.default,
-        horizontalAccuracy = accuracy,
+        horizontalError = accuracy,
         altitude = altitude?.let { altitude ->
             Altitude(
                 value = altitude,
-                verticalAccuracy = getVerticalErrorMeters(this)?.let { Distance.meters(it.toFloat()) },
+                error = verticalErrorMeters?.let { Distance.meters(it.toFloat()) },
             )
         },
     )
     // Perception is only created for a positive lane count and a non-negative driven lane.
-    val extPerception = (getLanesVisible(this) to getLaneDriven(this)).takeIfBothValuesNotNull()
+    val extPerception = (lanesVisible to laneDriven).takeIfBothValuesNotNull()
         ?.takeIf { (lanesVisible, laneDriven) -> lanesVisible > 0 && laneDriven >= 0 }
         ?.let { (lanesVisible, laneDriven) ->
             Perception(
-                lanesVisible = lanesVisible,
-                laneDriven = laneDriven + 1,
+                lanesInView = lanesVisible,
+                drivenLaneIndex = laneDriven + 1,
             )
         }
     // Velocity exists only when the fix has a speed. The speed error and the speedometer reading
     // are each attached only when present.
     val extVelocity = speed?.let { speed ->
         Velocity(
-            vehicleSpeed = VehicleSpeed(
-                speed = speed,
-                speedError = getSpeedErrorMetersPerSecond(this)?.let { Speed.metersPerSecond(it.toFloat()) },
+            speed = VehicleSpeed(
+                value = speed,
+                error = speedErrorMetersPerSecond?.let { Speed.metersPerSecond(it.toFloat()) },
             ),
-            speedometer = getSpeedometerReadingMetersPerSecond(this)?.let { Speed.metersPerSecond(it.toFloat()) },
+            speedometerReading = speedometerReadingMetersPerSecond?.let { Speed.metersPerSecond(it.toFloat()) },
         )
     }
     val extTime = Time(
@@ -66,26 +66,26 @@ fun GeoLocation.toExtendedLocation(): ExtendedLocation {
     // dropped even when they are available.
     val extAttitude = course?.let { heading ->
         Attitude(
-            heading = Attitude.Data(
+            course = Attitude.Data(
                 value = heading,
-                accuracy = getBearingErrorDegrees(this)?.let { Angle.degrees(it.toFloat()) },
+                error = bearingErrorDegrees?.let { Angle.degrees(it.toFloat()) },
             ),
-            slope = getSlopeDegrees(this)?.let { slope ->
+            pitch = slopeDegrees?.let { slope ->
                 Attitude.Data(
                     value = Angle.degrees(slope.toFloat()),
-                    accuracy = getSlopeAccuracyDegrees(this)?.let { Angle.degrees(it.toFloat()) },
+                    error = slopeAccuracyDegrees?.let { Angle.degrees(it.toFloat()) },
                 )
             },
-            crossSlope = getCrossSlopeDegrees(this)?.let { crossSlope ->
+            roll = crossSlopeDegrees?.let { crossSlope ->
                 Attitude.Data(
                     value = Angle.degrees(crossSlope.toFloat()),
-                    accuracy = getCrossSlopeAccuracyDegrees(this)?.let { Angle.degrees(it.toFloat()) },
+                    error = crossSlopeAccuracyDegrees?.let { Angle.degrees(it.toFloat()) },
                 )
             },
         )
     }
     // Satellites are reported only when both the visible and the used counts are present.
-    val extSatellites = (getSatellitesVisible(this) to getSatellitesUsed(this)).takeIfBothValuesNotNull()
+    val extSatellites = (satellitesVisible to satellitesUsed).takeIfBothValuesNotNull()
         ?.let { (visible, used) ->
             Satellites(
                 visible = visible,
@@ -94,7 +94,7 @@ fun GeoLocation.toExtendedLocation(): ExtendedLocation {
         }
     val extProvider = when {
         // Any gear value marks the source as gnssIns, whatever the provider string says.
-        getGear(this) == null -> provider.toProvider()
+        gear == null -> provider.toProvider()
         else -> Provider.gnssIns
     }
     return ExtendedLocation(

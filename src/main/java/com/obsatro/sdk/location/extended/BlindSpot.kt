@@ -1,0 +1,6 @@
+package com.obsatro.sdk.location.extended
+
+/**
+ * A warning that something is in a vehicle's blind spot.
+ */
+class BlindSpot
