@@ -3,7 +3,8 @@ package com.obsatro.sdk.search.reversegeocoder.online
 import com.obsatro.sdk.search.reversegeocoder.online.internal.ReverseGeocodingSearchService
 
 /**
- * Each invoke builds a new service from the context's serviceUrl and apiKey.
+ * Each invoke builds a new service from the context's serviceUrl, apiKey, Android context and
+ * geopolitical view.
  */
 internal class ReverseGeocodingSearchServiceInitializer(private val reverseGeocoderContext: ReverseGeocoderContext) :
     () -> ReverseGeocodingSearchService {
@@ -11,5 +12,7 @@ internal class ReverseGeocodingSearchServiceInitializer(private val reverseGeoco
         ReverseGeocodingSearchService(
             serviceUrl = reverseGeocoderContext.serviceUrl,
             apiKey = reverseGeocoderContext.apiKey,
+            context = reverseGeocoderContext.context,
+            geopoliticalView = reverseGeocoderContext.geopoliticalView,
         )
 }

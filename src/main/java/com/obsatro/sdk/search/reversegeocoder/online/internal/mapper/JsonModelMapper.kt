@@ -33,7 +33,7 @@ private const val TAG = "ReverseGeocoder"
 internal fun ReverseGeocoderResponseJsonModel.toDomain(geometries: Map<String, GeoJsonObject>): ReverseGeocoderResponse {
     return ReverseGeocoderResponse(
         summary = summary.toDomain(),
-        result = addresses.map { place ->
+        places = addresses.map { place ->
             place.toDomain(
                 geometry = geometries[place.dataSources?.geometry?.id ?: ""],
             )
@@ -45,7 +45,7 @@ internal fun ReverseGeocoderResponseJsonModel.toDomain(geometries: Map<String, G
  * queryTime is read as milliseconds, so 25 becomes a 25 ms duration.
  */
 private fun SummaryJsonModel.toDomain() = ReverseGeocoderSummary(
-    total = queryTime.toLong().toDuration(DurationUnit.MILLISECONDS),
+    queryTime = queryTimeInMillis.toLong().toDuration(DurationUnit.MILLISECONDS),
 )
 
 /**
@@ -54,11 +54,11 @@ private fun SummaryJsonModel.toDomain() = ReverseGeocoderSummary(
 private fun PlaceJsonModel.toDomain(geometry: GeoJsonObject?) = PlaceMatch(
     place = Place(
         address = address.toDomain(),
-        coordinates = address.position?.toGeoPoint() ?: position.toGeoPoint(),
+        coordinate = address.position?.toGeoPoint() ?: position.toGeoPoint(),
     ),
     type = matchType?.toDomain(),
     geometry = geometry?.toDomain(),
-    roadUse = address.roadUse.orEmpty(),
+    roadUse = address.roadUse.orEmpty().map { it.content },
     speedLimit = address.speedLimit?.toSpeed(),
     boundingBox = address.boundingBox?.toDomain(),
 )
