@@ -16,8 +16,10 @@ class WorldViewModel(
     private val source: WeatherSource
 ) : ViewModel() {
 
-    val weatherList: LiveData<List<WeatherDisplay>> =
-        Transformations.map(source.repository.loadWeatherList()) { items -> items.map { WeatherDisplay(it.weather) } }
+    /** The saved places' weather, each named by the name it is saved under (getSingleLocation's). */
+    val weatherList: LiveData<List<WeatherDisplay>> = Transformations.map(source.repository.loadWeatherList()) { items ->
+        items.map { WeatherDisplay(it.weather).copy(location = it.name) }
+    }
     val weatherLiveData = MutableLiveData<WeatherDisplay>()
     val operationState = MutableLiveData<OperationState>()
 
