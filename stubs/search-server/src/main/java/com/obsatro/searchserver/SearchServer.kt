@@ -31,7 +31,9 @@ import kotlinx.serialization.json.put
  * A search server on 127.0.0.1 and [port] (0 picks a free one). `GET .../reverseGeocode/{lat},{lon}.json`
  * answers the places within `radius` meters (500 by default) of the position, nearest first: with
  * `areaTypes`, the areas of those types (an area's distance is the distance to its bounding box),
- * else the addresses and streets, less those behind a `heading` if one is given. Address values are
+ * else the addresses and streets, less those behind a `heading` if one is given. With
+ * `preferClosestAccurateAddress=true`, the places with an accurate address (a street number) come
+ * first, nearest first, and then the rest, nearest first. Address values are
  * translated by the data's table for the `language` (or its primary language) and then for the
  * geopolitical `view`. `GET .../geometry/{id}.json` answers a place's geometry as a GeoJSON
  * FeatureCollection. Every request needs one of the data's API keys as `key`.
@@ -88,6 +90,7 @@ class SearchServer(port: Int = 0) : AutoCloseable {
         val radius = query["radius"]?.let { it.toDoubleOrNull() ?: badRequest("radius", it) } ?: 500.0
         val heading = query["heading"]?.let { it.toDoubleOrNull() ?: badRequest("heading", it) }
         val areaTypes = query["areaTypes"]?.split(",")?.toSet()
+        val accurateFirst = query["preferClosestAccurateAddress"] == "true"
         val language = query["language"].orEmpty()
         val translations = listOfNotNull(
             table("languages", language) ?: table("languages", language.substringBefore("-")),
@@ -109,6 +112,7 @@ class SearchServer(port: Int = 0) : AutoCloseable {
                 angle(bearing(lat, lon, point(place.getValue("position").jsonPrimitive.content)), heading) <= 90.0
             distance <= radius && ahead
         }.sortedWith(compareBy({ it.second }, { (it.third[2] - it.third[0]) * (it.third[3] - it.third[1]) }))
+            .sortedBy { (place) -> accurateFirst && place.getValue("address").jsonObject["streetNumber"] == null }
         return buildJsonObject {
             put("summary", buildJsonObject {
                 put("queryTime", (System.nanoTime() - started) / 1_000_000)

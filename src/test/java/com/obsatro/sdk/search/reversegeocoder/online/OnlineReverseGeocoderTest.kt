@@ -96,6 +96,18 @@ class OnlineReverseGeocoderTest {
     }
 
     @Test
+    fun preferringTheClosestAccurateAddressPutsNumberedAddressesBeforeANearerStreet() {
+        val atTheStreet = ReverseGeocoderOptions(GeoPoint(52.3726, 4.893))
+        fun names(options: ReverseGeocoderOptions) = geocoder.reverseGeocode(options).value().places
+            .map { "${it.place.address!!.streetName} ${it.place.address!!.streetNumber}".trim() }
+        assertEquals(listOf("Vijzelstraat", "Kerkstraat 12", "Kerkstraat 20", "Herengracht 100-120"), names(atTheStreet))
+        assertEquals(
+            listOf("Kerkstraat 12", "Kerkstraat 20", "Herengracht 100-120", "Vijzelstraat"),
+            names(atTheStreet.copy(preferClosestAccurateAddress = true)),
+        )
+    }
+
+    @Test
     fun geometryIsFetchedWhenAsked() {
         val places = geocoder.reverseGeocode(here.copy(radius = Distance.meters(60), fetchGeometry = true)).value().places
         assertEquals(Point(Position(4.8931, 52.3731)), places[0].geometry)

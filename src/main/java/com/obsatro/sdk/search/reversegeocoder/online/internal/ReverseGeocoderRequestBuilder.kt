@@ -14,7 +14,8 @@ internal class ReverseGeocoderRequestBuilder(private val config: ReverseGeocoder
 
     /**
      * `GET reverseGeocode/{lat},{lon}.json` with the radius in whole meters, the heading, the area
-     * types, the language, the geopolitical view and the key as query parameters.
+     * types, the language, whether the closest accurate address is preferred, the geopolitical view
+     * and the key as query parameters.
      */
     fun build(options: ReverseGeocoderOptions): Request {
         val areaTypes = options.areaTypes.mapNotNull { it.toJsonModel() }
@@ -26,6 +27,7 @@ internal class ReverseGeocoderRequestBuilder(private val config: ReverseGeocoder
             options.heading?.let { addQueryParameter("heading", it.inDegrees().toString()) }
             if (areaTypes.isNotEmpty()) addQueryParameter("areaTypes", areaTypes.joinToString(",") { it.value })
             addQueryParameter("language", options.locale.toLanguageTag())
+            if (options.preferClosestAccurateAddress) addQueryParameter("preferClosestAccurateAddress", "true")
             config.geopoliticalView?.let { addQueryParameter("view", it) }
         }
     }
