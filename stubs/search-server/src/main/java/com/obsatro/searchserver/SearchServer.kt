@@ -111,8 +111,11 @@ class SearchServer(port: Int = 0) : AutoCloseable {
             val ahead = heading == null || place["areaType"] != null || distance < 1.0 ||
                 angle(bearing(lat, lon, point(place.getValue("position").jsonPrimitive.content)), heading) <= 90.0
             distance <= radius && ahead
-        }.sortedWith(compareBy({ it.second }, { (it.third[2] - it.third[0]) * (it.third[3] - it.third[1]) }))
-            .sortedBy { (place) -> accurateFirst && place.getValue("address").jsonObject["streetNumber"] == null }
+        }.sortedWith(compareBy(
+            { accurateFirst && it.first.getValue("address").jsonObject["streetNumber"] == null },
+            { it.second },
+            { (it.third[2] - it.third[0]) * (it.third[3] - it.third[1]) },
+        ))
         return buildJsonObject {
             put("summary", buildJsonObject {
                 put("queryTime", (System.nanoTime() - started) / 1_000_000)
