@@ -151,6 +151,19 @@ class MainActivityTest {
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.loading_view).visibility)
     }
 
+    @Test
+    fun aRestartLeavesOneOverlayThatTheFetchHides() {
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.pause().stop().restart().resume().get()
+        shownWeather()
+
+        val overlays = activity.requireViewById<ViewGroup>(android.R.id.content).let { content ->
+            (0 until content.childCount).map { content.getChildAt(it) }.filter { it.id == R.id.loading_view }
+        }
+        assertEquals(listOf(View.GONE), overlays.map { it.visibility })
+    }
+
     private fun start(granted: Boolean = true) {
         if (granted) shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
 
     override fun onStart() {
         super.onStart()
-        instantiateLoadingView()
+        if (loadingView == null) instantiateLoadingView()
     }
 
     fun <A : AppCompatActivity> startActivity(activity: Class<A>) {
