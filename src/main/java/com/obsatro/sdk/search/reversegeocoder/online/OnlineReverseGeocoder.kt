@@ -18,10 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,8 +41,7 @@ public class OnlineReverseGeocoder(
     ),
 ) : ReverseGeocoder {
     /**
-     * Set only at the end of close(), after all requests have finished; checkNotClosed() reads it
-     * before every request.
+     * Set at the end of close(); checkNotClosed() reads it before every request.
      */
     private var closed = false
 
@@ -93,20 +90,19 @@ public class OnlineReverseGeocoder(
 
     /**
      * Closes the Reverse Geocoder Online instance. Cancels all running reverseGeocode requests
-     * and closes the reverseGeocoderContext.
+     * and closes the reverseGeocoderContext once they have finished.
      */
-    override fun close(): Unit = runBlocking {
+    override fun close() {
         Logger.i(TAG) { "> OnlineReverseGeocoder::close()" }
         if (closed) {
             Logger.i(TAG) { "OnlineReverseGeocoder has already been closed." }
-            return@runBlocking
+            return
         }
-        // Cancelling first stops new work in this scope. Joining the Job then waits for running
-        // children, so the context is not closed under an in-flight request.
+        // Cancelling first stops new work in this scope. The context is closed when the Job
+        // completes, after its running children, so it is not closed under an in-flight request;
+        // close() does not wait for them, as they may resume on the caller's thread.
         coroutineScope.cancel()
-        coroutineScope.coroutineContext[Job]?.cancelAndJoin()
-        // Closed only after every launched request has finished.
-        reverseGeocoderContext.close()
+        coroutineScope.coroutineContext[Job]?.invokeOnCompletion { reverseGeocoderContext.close() }
         closed = true
         Logger.i(TAG) { "< OnlineReverseGeocoder::close()" }
     }

@@ -18,7 +18,10 @@ import com.obsatro.sdk.search.reversegeocoder.model.information.MatchType
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlin.test.assertFailsWith
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -130,6 +133,26 @@ class OnlineReverseGeocoderTest {
     @Test
     fun aCancelledRequestCallsBackNothing() {
         assertEquals(emptyList<Any>(), geocodeWithCallback(geocoder, cancel = true))
+    }
+
+    @Test
+    fun closingOnTheCallbackThreadWithARequestUnderwayReturns() {
+        val callbackThread = Executors.newSingleThreadExecutor()
+        val closing = OnlineReverseGeocoder(
+            ReverseGeocoderContext(context, "demo-key", server.url),
+            mainDispatcher = callbackThread.asCoroutineDispatcher(),
+        )
+        try {
+            callbackThread.submit {
+                closing.reverseGeocode(here, object : ReverseGeocoderCallback {
+                    override fun onSuccess(result: ReverseGeocoderResponse) = Unit
+                    override fun onFailure(failure: SearchFailure) = Unit
+                })
+                closing.close()
+            }.get(5, TimeUnit.SECONDS)
+        } finally {
+            callbackThread.shutdownNow()
+        }
     }
 
     @Test
