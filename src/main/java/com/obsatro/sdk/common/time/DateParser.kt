@@ -67,7 +67,7 @@ internal object DateParser {
                     rfc3339FormatSeparate.isLenient = true
 
                     runCatching {
-                        rfc3339FormatSeparate.parse(date)
+                        rfc3339FormatSeparate.parse(date.withMillisecondFraction())
                     }.toEither().orNull()
                 }
                 is Either.Right -> parsed.rightValue
@@ -91,7 +91,7 @@ internal object DateParser {
                     runCatching {
                         SimpleDateFormat(DATE_FORMAT_ZONE_FRACTIONAL_SECONDS, Locale.getDefault()).apply {
                             isLenient = true
-                        }.parse(fullDate)
+                        }.parse(fullDate.withMillisecondFraction())
                     }.toEither().orNull()
                 }
                 is Either.Right -> parsed.rightValue
@@ -100,4 +100,11 @@ internal object DateParser {
         // Either branch yields null when neither of its two patterns parses.
         return result
     }
+
+    /**
+     * SimpleDateFormat reads the fraction as a count of milliseconds, so it is cut or padded to
+     * three digits first: ".123456" becomes ".123" and ".5" becomes ".500".
+     */
+    private fun String.withMillisecondFraction(): String =
+        Regex("\\.\\d+").replace(this) { it.value.padEnd(4, '0').take(4) }
 }

@@ -18,6 +18,8 @@ class DateParserTest {
     fun fractionalSecondsAreParsed() {
         assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00.000000Z"))
         assertEquals(nineUtc, DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00.000000+02:00"))
+        assertEquals(Date(nineUtc.time + 123), DateParser.parseRfc3339StringToDate("2020-01-01T09:00:00.123456Z"))
+        assertEquals(Date(nineUtc.time + 500), DateParser.parseRfc3339StringToDate("2020-01-01T11:00:00.5+02:00"))
     }
 
     @Test
