@@ -118,6 +118,7 @@ class OpeningHours private constructor(
         val calendar = Calendar.getInstance()
         calendar.time = date
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         return calendar.time
     }
 
@@ -125,6 +126,7 @@ class OpeningHours private constructor(
         val calendar = Calendar.getInstance()
         calendar.time = date
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), END_OF_DAY_HOUR, END_OF_DAY_MINUTE, END_OF_DAY_SECOND)
+        calendar.set(Calendar.MILLISECOND, 0)
         return calendar.time
     }
 

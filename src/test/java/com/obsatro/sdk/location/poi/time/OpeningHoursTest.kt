@@ -23,12 +23,14 @@ class OpeningHoursTest {
         assertTrue(hours.isOpen(at(8, 0)))
         assertFalse(hours.isOpen(at(8, 1)))
         assertTrue(hours.isOpen(at(9, 1)))
+        assertTrue(hours.copy(requestDay = Date(at(8, 12).time + 250)).isOpen(at(8, 0)))
     }
 
     @Test
     fun openingHoursAreClippedToTheDayAndTouchingRangesLeftOut() {
         assertEquals(listOf(at(8, 22)..at(8, 23, 59, 59)), hours.getOpeningHours(at(8, 15)))
         assertEquals(listOf(at(9, 0)..at(9, 2)), hours.getOpeningHours(at(9, 15)))
+        assertEquals(listOf(at(8, 22)..at(8, 23, 59, 59)), hours.getOpeningHours(Date(at(8, 15).time + 250)))
     }
 
     @Test
