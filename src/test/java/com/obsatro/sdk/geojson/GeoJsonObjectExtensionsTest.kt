@@ -33,6 +33,7 @@ class GeoJsonObjectExtensionsTest {
         val feature = Feature(Polygon(listOf(ring)), """{"name":"Dam","tags":[1,null],"open":true}""")
         assertEquals(FeatureCollection(listOf(feature), listOf(4.8, 52.3, 4.9, 52.4)), parsed)
         assertSameJson(text, parsed.toJsonString())
+        assertSameJson("""{"type": "Feature", "properties": null}""", Feature(null, "null").toJsonString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonUnquotedLiteral
 
 internal object PropertiesJsonModelSerializer : KSerializer<PropertiesJsonModel> {
@@ -30,9 +31,10 @@ internal object PropertiesJsonModelSerializer : KSerializer<PropertiesJsonModel>
         encoder: Encoder,
         value: PropertiesJsonModel,
     ) {
-        // For JSON output the stored properties are written as raw JSON, not as a quoted string.
+        // For JSON output the stored properties are written as raw JSON, not as a quoted string;
+        // an unquoted literal may not be null, so null is written as JsonNull.
         when (encoder) {
-            is JsonEncoder -> encoder.encodeJsonElement(JsonUnquotedLiteral(value.json))
+            is JsonEncoder -> encoder.encodeJsonElement(if (value.json == "null") JsonNull else JsonUnquotedLiteral(value.json))
             else -> encoder.encodeString(value.json)
         }
     }
