@@ -118,7 +118,7 @@ private fun String.toGeoPoint() = GeoPoint(
 /**
  * Only the first feature's geometry is kept; any other GeoJSON type maps to null.
  */
-private fun GeoJsonObject.toDomain(): Geometry? = if (this is FeatureCollection && this.features.first().geometry != null) {
+private fun GeoJsonObject.toDomain(): Geometry? = if (this is FeatureCollection && this.features.firstOrNull()?.geometry != null) {
     this.features.first().geometry
 } else {
     null
