@@ -2,7 +2,6 @@ package com.fenmeria.h_mal.atlas_weather.application
 
 import com.fenmeria.h_mal.atlas_weather.data.location.LocationProvider
 import com.fenmeria.h_mal.atlas_weather.data.location.LocationProviderImpl
-import com.fenmeria.h_mal.atlas_weather.data.network.Api
 import com.fenmeria.h_mal.atlas_weather.data.network.BaseNetworkModule
 import com.fenmeria.h_mal.atlas_weather.data.network.NetworkModule
 import com.fenmeria.h_mal.atlas_weather.data.network.WeatherApi
@@ -28,13 +27,11 @@ class AppClass : BaseAppClass() {
             QueryParamsInterceptor(),
             loggingInterceptor
         )
-        val api: Api = createRetrofit(
+        return createRetrofit(
             module.baseUrl(),
             client,
             WeatherApi::class.java
         )
-        // This cast throws ClassCastException if the created service is not a WeatherApi.
-        return api as WeatherApi
     }
 
     override fun createLocationModule(): LocationProvider = LocationProviderImpl(this)
