@@ -5,11 +5,8 @@ package com.fenmeria.h_mal.monoWeather.ui.home
 import android.Manifest
 import permissions.dispatcher.PermissionUtils
 
-/**
- * Request code 0; HomeFragmentShowLocationPermissionRequest.proceed passes the same literal 0, so
- * the two must stay equal.
- */
-private const val REQUEST_SHOWLOCATION = 0
+/** The location permission's request code, also used by HomeFragmentShowLocationPermissionRequest. */
+internal const val REQUEST_SHOWLOCATION = 0
 
 internal val PERMISSION_SHOWLOCATION = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
 

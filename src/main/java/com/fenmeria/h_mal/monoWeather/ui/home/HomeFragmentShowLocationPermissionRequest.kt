@@ -13,8 +13,7 @@ internal class HomeFragmentShowLocationPermissionRequest(target: HomeFragment) :
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        // Same request code the dispatcher uses for the location permission
-        target.requestPermissions(PERMISSION_SHOWLOCATION, 0)
+        target.requestPermissions(PERMISSION_SHOWLOCATION, REQUEST_SHOWLOCATION)
     }
 
     override fun cancel() {
