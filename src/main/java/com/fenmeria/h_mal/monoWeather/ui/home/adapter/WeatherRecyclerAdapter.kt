@@ -127,8 +127,7 @@ class WeatherRecyclerAdapter(private val itemClick: (Forecast) -> Unit) : Recycl
             1
         }
         else -> {
-            val itemCount = weather?.forecast?.size ?: 0
-            3 + itemCount
+            3 + (weather?.forecast?.size ?: 0)
         }
     }
 
