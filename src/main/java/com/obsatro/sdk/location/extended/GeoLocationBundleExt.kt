@@ -1,7 +1,7 @@
 package com.obsatro.sdk.location.extended
 
 import com.obsatro.sdk.location.GeoLocation
-import com.obsatro.sdk.location.model.internal.e
+import com.obsatro.sdk.location.model.internal.LocationValueRanges
 
 /**
  * A missing key returns -1. Any negative count is treated as absent.
@@ -36,28 +36,23 @@ val GeoLocation.intendedDrivingDirection: IntendedDrivingDirection?
 
 val GeoLocation.slopeDegrees: Float?
     get() = extras?.run {
-        val value = getFloat("pitch", -ILLEGAL_ANGLE_VALUE)
-        value.takeIf { it in e.a }
+        getFloat("pitch", -ILLEGAL_ANGLE_VALUE).takeIf { it in LocationValueRanges.slopeDegrees }
     }
 
 val GeoLocation.slopeAccuracyDegrees: Float?
     get() = extras?.run {
-        val value = getFloat("pitchError", -1f)
-        value.takeIf { it in e.b }
+        getFloat("pitchError", -1f).takeIf { it in LocationValueRanges.slopeAccuracyDegrees }
     }
 
 val GeoLocation.crossSlopeDegrees: Float?
     get() = extras?.run {
-        val value: Float? = getFloat("roll", -ILLEGAL_ANGLE_VALUE)
-            .takeIf { it in e.a }
         // Roll is negated. A stored roll of 2 degrees is reported as a cross slope of -2 degrees.
-        value?.let { (-it) }
+        getFloat("roll", -ILLEGAL_ANGLE_VALUE).takeIf { it in LocationValueRanges.slopeDegrees }?.let { -it }
     }
 
 val GeoLocation.crossSlopeAccuracyDegrees: Float?
     get() = extras?.run {
-        val value = getFloat("rollError", -1f)
-        value.takeIf { it in e.b }
+        getFloat("rollError", -1f).takeIf { it in LocationValueRanges.slopeAccuracyDegrees }
     }
 
 /**
