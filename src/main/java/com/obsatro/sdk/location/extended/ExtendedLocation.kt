@@ -161,13 +161,12 @@ private fun Provider.toGeoLocationProvider(): String {
     fun Provider.isGnss() = this == Provider.gnss
     fun Provider.isNetwork() = this == Provider.network
     fun Provider.isGnssIns() = this == Provider.gnssIns
-    // Any provider other than gnss, network or gnssIns falls back to "gps", the same string as
-    // GPS_PROVIDER.
+    // Any provider other than gnss, network or gnssIns falls back to GPS_PROVIDER.
     return when {
         isGnss() -> LocationManager.GPS_PROVIDER
         isNetwork() -> LocationManager.NETWORK_PROVIDER
         isGnssIns() -> "gnss-ins"
-        else -> "gps"
+        else -> LocationManager.GPS_PROVIDER
     }
 }
 
