@@ -54,7 +54,8 @@ internal object DateParser {
     }
 
     fun parseRfc3339StringToDate(date: String): Date? {
-        val result = if (date.endsWith("Z")) {
+        // Either branch yields null when neither of its two patterns parses.
+        return if (date.endsWith("Z")) {
             val rfc3339Format = SimpleDateFormat(DATE_FORMAT_ZONE_SEPARATE, Locale.getDefault())
             // A trailing Z is matched as a literal, so the zone must be forced to UTC or the time
             // would be read in the default zone.
@@ -74,15 +75,15 @@ internal object DateParser {
             }
         } else {
             // Drop the colon from the zone offset so that the 'Z' pattern can parse it.
-            val (first, second) = if (date.lastIndexOf('+') == -1) {
+            val (dateTime, offset) = if (date.lastIndexOf('+') == -1) {
                 // Without '+', the offset starts at the last '-': "2020-01-01T10:00:00-05:00"
                 // splits into "2020-01-01T10:00:00" and "-05:00", which later becomes "-0500".
                 date.substring(0, date.lastIndexOf('-')) to date.substring(date.lastIndexOf('-'))
             } else {
                 date.substring(0, date.lastIndexOf('+')) to date.substring(date.lastIndexOf('+'))
             }
-            val secondResult = second.substring(0, second.indexOf(':')) + second.substring(second.indexOf(':') + 1)
-            val fullDate = first + secondResult
+            val offsetWithoutColon = offset.substring(0, offset.indexOf(':')) + offset.substring(offset.indexOf(':') + 1)
+            val fullDate = dateTime + offsetWithoutColon
             // No zone is set here; the numeric offset in the string decides the instant.
             when (val parsed = runCatching {
                 SimpleDateFormat(DATE_FORMAT_ZONE, Locale.getDefault()).parse(fullDate)
@@ -97,8 +98,6 @@ internal object DateParser {
                 is Either.Right -> parsed.rightValue
             }
         }
-        // Either branch yields null when neither of its two patterns parses.
-        return result
     }
 
     /**
