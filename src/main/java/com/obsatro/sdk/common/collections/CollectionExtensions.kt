@@ -145,13 +145,13 @@ private inline fun <T> binarySearchResultOr(
  * if no such element was found.
  */
 fun <T> MutableList<T>.removeFirstOrNull(predicate: (T) -> Boolean): T? {
-    val it = listIterator()
-    while (it.hasNext()) {
-        val element = it.next()
+    val iterator = listIterator()
+    while (iterator.hasNext()) {
+        val element = iterator.next()
         if (predicate(element)) {
             // Removing through the iterator keeps the traversal valid. Only the first match is
             // removed, and later elements are not tested.
-            it.remove()
+            iterator.remove()
             return element
         }
     }

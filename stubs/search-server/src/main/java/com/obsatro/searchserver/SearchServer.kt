@@ -127,7 +127,7 @@ class SearchServer(port: Int = 0) : AutoCloseable {
 
     private fun placeJson(place: JsonObject, box: List<Double>, translations: List<JsonObject>) = buildJsonObject {
         val address = place.getValue("address").jsonObject.mapValues { (_, value) ->
-            translations.fold(value) { it, table -> if (it is JsonPrimitive && it.isString) table[it.content] ?: it else it }
+            translations.fold(value) { translated, table -> if (translated is JsonPrimitive && translated.isString) table[translated.content] ?: translated else translated }
         }
         fun part(name: String) = address[name]?.jsonPrimitive?.content.orEmpty()
         put("address", JsonObject(address + mapOf(
